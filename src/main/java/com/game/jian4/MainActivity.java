@@ -74,6 +74,7 @@ public class MainActivity extends Activity {
 	private float luodiany;
 	private float luodianr;
 	private float luodianjiao;
+	private float zhonglix;
 	private int defen1; // 给出射箭成绩
 	private int defen2; // 关卡总成绩，关卡用
 	private int defen3; // 关卡总成绩，结算用
@@ -107,6 +108,18 @@ public class MainActivity extends Activity {
 	private float yunshi2;
 	private float yundong1x;
 	private float yundong1y;
+	private float zhunxingx1;
+	private float zhunxingy1;
+	private float zhunxingx2;
+	private float zhunxingy2;
+	private float zhunxingx3;
+	private float zhunxingy3;
+	private float zhunxingx4;
+	private float zhunxingy4;
+	private float zhunxingy12;
+	private float zhunxingy22;
+	private float zhunxingx32;
+	private float zhunxingx42;
 	/**
 	 * Offsets of the 18 hit markers from the target centre, stored without zoom. jianxianx and
 	 * jianxiany with number n belong to zhongjianxian n.
@@ -194,6 +207,7 @@ public class MainActivity extends Activity {
 	 */
 	private float guanqiashu;
 	private int guoguanshu;
+	private int zongdefen; // 总得分
 
 	private Button zanting;
 	private Button backgame;
@@ -231,6 +245,7 @@ public class MainActivity extends Activity {
 	private Button shuofan;
 	private ImageView caibeijing;
 	private ImageView shubeijing;
+	private ImageView zhubeijing;
 	private ImageView lagongdongzuo;
 	private ImageView fengxianshi1;
 	private ImageView fengxianshi2;
@@ -238,12 +253,29 @@ public class MainActivity extends Activity {
 	private ImageView bazi;
 	private ImageView bazijia;
 	private ImageView dangban;
+	private ImageView zhunxing1;
+	private ImageView zhunxing2;
+	private ImageView zhunxing3;
+	private ImageView zhunxing4;
 	private ImageView yingzi;
 	private ImageView zhongjianxian01;
 	private ImageView zhongjianxian02;
 	private ImageView zhongjianxian03;
 	private ImageView zhongjianxian04;
 	private ImageView zhongjianxian05;
+	private ImageView zhongjianxian06;
+	private ImageView zhongjianxian07;
+	private ImageView zhongjianxian08;
+	private ImageView zhongjianxian09;
+	private ImageView zhongjianxian10;
+	private ImageView zhongjianxian11;
+	private ImageView zhongjianxian12;
+	private ImageView zhongjianxian13;
+	private ImageView zhongjianxian14;
+	private ImageView zhongjianxian15;
+	private ImageView zhongjianxian16;
+	private ImageView zhongjianxian17;
+	private ImageView zhongjianxian18;
 	private ImageView kuangxian;
 	private ImageView shuomingtu;
 	private TextView jueselvxian;
@@ -253,6 +285,7 @@ public class MainActivity extends Activity {
 	private TextView bililvxian;
 	private TextView ruishilvxian;
 	private TextView shudianxian;
+	private TextView zongfenxian;
 	private TextView baxinxian;
 	private TextView defenxian;
 	private TextView pijia;
