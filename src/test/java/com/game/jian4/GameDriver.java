@@ -1,0 +1,168 @@
+package com.game.jian4;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorBuilder;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the game as a person would: MainActivity started as Android starts it, on a device with an
+ * accelerometer, touches through each view's dispatchTouchEvent, and the game's own Timer posting
+ * its ticks to the main looper in real time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameDriver {
+	protected MainActivity activity;
+	private SensorManager sensorManager;
+	private Sensor accelerometer;
+
+	protected SharedPreferences info() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE);
+	}
+
+	protected MainActivity launch() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+		sensorManager = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
+		accelerometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build();
+		shadowOf(sensorManager).addSensor(accelerometer);
+		activity = controller.setup().get();
+		return activity;
+	}
+
+	/** Holds the phone still: the readings lie inside both dead bands of the timer's steering. */
+	protected void holdStill() {
+		tilt(0, 0, 8.2f);
+	}
+
+	protected void tilt(float x, float y, float z) {
+		shadowOf(sensorManager).sendSensorEventToListeners(
+				SensorEventBuilder.newBuilder(accelerometer, new float[] {x, y, z}).build());
+	}
+
+	protected void down(int id) {
+		touch(id, MotionEvent.ACTION_DOWN);
+	}
+
+	protected void up(int id) {
+		touch(id, MotionEvent.ACTION_UP);
+	}
+
+	/** A tap: down and up, then the click that the view posts. */
+	protected void tap(int id) {
+		down(id);
+		up(id);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private void touch(int id, int action) {
+		MotionEvent event = MotionEvent.obtain(0, 0, action, 2, 2, 0);
+		activity.findViewById(id).dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Lets about n ticks of the game's timer pass and runs them. */
+	protected void ticks(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	protected void tickUntil(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 30000;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			tick();
+		}
+	}
+
+	private void tick() {
+		try {
+			Thread.sleep(20);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	protected boolean visible(int id) {
+		return activity.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+
+	protected int background(int id) {
+		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	protected int image(int id) {
+		return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	protected float field(String name) {
+		try {
+			return ((Number) declared(name).get(activity)).floatValue();
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	protected void setField(String name, float value) {
+		try {
+			declared(name).setFloat(activity, value);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static Field declared(String name) {
+		try {
+			Field field = MainActivity.class.getDeclaredField(name);
+			field.setAccessible(true);
+			return field;
+		} catch (NoSuchFieldException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Ends the timers that the game started, as the process would end them. */
+	@After
+	public void stopTimers() throws Exception {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!thread.getClass().getName().equals("java.util.TimerThread"))
+				continue;
+			Field queueField = thread.getClass().getDeclaredField("queue");
+			queueField.setAccessible(true);
+			Object queue = queueField.get(thread);
+			Field open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
+			open.setAccessible(true);
+			synchronized (queue) {
+				open.setBoolean(thread, false);
+				java.lang.reflect.Method clear = queue.getClass().getDeclaredMethod("clear");
+				clear.setAccessible(true);
+				clear.invoke(queue);
+				queue.notify();
+			}
+		}
+	}
+}
