@@ -1422,7 +1422,7 @@ public class MainActivity extends Activity {
 					shuxingdian = sp.getInt("shuxingdian", shuxingdian);
 					jingdulv = sp.getInt("jingdulv", jingdulv);
 					naililv = sp.getInt("naililv", naililv);
-					bililv = sp.getInt("blilv", bililv);
+					bililv = sp.getInt("bililv", bililv);
 					ruishilv = sp.getInt("ruishilv", ruishilv);
 					guoguanshu = sp.getInt("guoguanshu", guoguanshu);
 					zongdefen = sp.getInt("zongdefen", zongdefen);
@@ -2314,7 +2314,7 @@ public class MainActivity extends Activity {
 							guan23.setVisibility(View.VISIBLE);
 							guan24.setVisibility(View.INVISIBLE);
 						}
-						if (guoguanshu > 7) {
+						if (guoguanshu > 6) {
 							guan11.setVisibility(View.VISIBLE);
 							guan12.setVisibility(View.VISIBLE);
 							guan13.setVisibility(View.VISIBLE);
@@ -2563,9 +2563,9 @@ public class MainActivity extends Activity {
 				if (zongdefen < 10000)
 					zongfenxian.setText(zongdefen + "");
 				if (zongdefen > 10000 && zongdefen < 10000000)
-					zongfenxian.setText(Math.round(zongdefen / 100) + "K");
+					zongfenxian.setText(Math.round(zongdefen / 1000) + "K");
 				if (zongdefen > 10000000)
-					zongfenxian.setText(Math.round(zongdefen / 100000) + "M");
+					zongfenxian.setText(Math.round(zongdefen / 1000000) + "M");
 				// juli is the distance shown in the briefing. The middle range from 29 to 35
 				// covers both 31 and the 30 used by level 22.
 				if (daxiao1 == 40f)

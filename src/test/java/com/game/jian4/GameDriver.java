@@ -49,6 +49,38 @@ public abstract class GameDriver {
 		return activity;
 	}
 
+	/** From the menu: the briefing (进入训练), then the round (确定), with the phone held still. */
+	protected void startRound() {
+		down(R.id.button6);
+		down(R.id.button21);
+		holdStill();
+		ticks(2);
+	}
+
+	/** Holds 拉弓 until the bow is fully drawn (弓满弦!). */
+	protected void drawFully() {
+		down(R.id.button3);
+		tickUntil(() -> text(R.id.textView17).equals("弓满弦!"));
+	}
+
+	/**
+	 * Places the aim through the fields that the tilt moves, dx and dy px from the target centre on
+	 * a level whose target stands at 40 percent (levels 1, 5, 9...), before the wind. The hand's
+	 * sway and the target's motion are taken out, and the arrow's drop of 6 px is allowed for.
+	 */
+	protected void aim(float dx, float dy) {
+		setField("xt", 21 + dx - field("shouzhenx2") - field("yundong1x"));
+		setField("yt", -93 + dy - field("shouzheny2") - field("yundong1y"));
+	}
+
+	/** A full draw, aimed dx, dy px off the centre, released; returns once the arrow has landed. */
+	protected void shoot(float dx, float dy) {
+		drawFully();
+		aim(dx, dy);
+		up(R.id.button3);
+		tickUntil(() -> field("fangjianqi") == 0);
+	}
+
 	/** Holds the phone still: the readings lie inside both dead bands of the timer's steering. */
 	protected void holdStill() {
 		tilt(0, 0, 8.2f);
