@@ -1226,12 +1226,13 @@ public class MainActivity extends Activity {
 				animationSet18.addAnimation(scaleAnimation);
 				zhongjianxian18.startAnimation(animationSet18);
 
-				// Round result. Both limits are compared strictly. The settlement block below sets
+				// Round result. A goal that is reached is met, so both limits are compared with >=,
+				// the complement of the failure check below. The settlement block below sets
 				// defen2 to 0 on the same tick, so this branch runs once per round even though
 				// shejianshu stays above 17.
 				if (shejianshu > 17
-						&& defen2 > yaodefen
-						&& zhongjiancishu > yaozhongjian) // 关卡条件
+						&& defen2 >= yaodefen
+						&& zhongjiancishu >= yaozhongjian) // 关卡条件
 				{
 					pijia.setText("挑战成功");// 挑战结果
 					xiayiguan.setVisibility(0);
@@ -2921,9 +2922,7 @@ public class MainActivity extends Activity {
 						miaozhun.setText("精确瞄准");
 						miaozhun.setBackgroundResource(R.drawable.miaobei1);
 						AlphaAnimation anim = new AlphaAnimation(1.0f, 0.01f);
-						// ruishilv / 43 is 0 for every level up to the cap of 7, so this fade
-						// lasts 400 ms.
-						anim.setDuration((ruishilv/43 + 1) * 400);// 锐士时长缩减（正常400）
+						anim.setDuration((ruishilv/4 + 1) * 400);// 锐士时长缩减（正常400）
 						yingzi.startAnimation(anim);// 影子出现（逆向）
 					}
 				}

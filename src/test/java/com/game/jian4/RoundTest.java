@@ -115,6 +115,19 @@ public class RoundTest extends GameDriver {
 	}
 
 	@Test
+	public void scopeShadeFadesOutAsLongAsItFadesIn() {
+		info().edit().putInt("ruishilv", 5).commit();
+		launch();
+		tap(R.id.button20);
+		ticks(2);
+		startRound();
+		up(R.id.button2);
+		assertEquals(800, activity.findViewById(R.id.imageView43).getAnimation().getDuration());
+		up(R.id.button2);
+		assertEquals(800, activity.findViewById(R.id.imageView43).getAnimation().getDuration());
+	}
+
+	@Test
 	public void pauseResumeAndQuitTheRound() {
 		launch();
 		tap(R.id.button19);

@@ -80,6 +80,22 @@ public class SettlementTest extends GameDriver {
 	}
 
 	@Test
+	public void roundThatEndsExactlyOnTheGoalsSucceeds() {
+		continueWith(info().edit().putInt("jingdulv", 7).putInt("naililv", 7));
+		startRound();
+		// 24 px off the centre, within the scatter of 4.4 px, is always the 6 ring (16 to 32 px).
+		for (int i = 0; i < 15; i++)
+			shoot(24, 0);
+		for (int i = 0; i < 3; i++)
+			shoot(200, 0);
+		ticks(3);
+		assertEquals("命中靶子15次", text(R.id.textView18));
+		assertEquals("成绩:90环", text(R.id.textView19));
+		assertEquals("挑战成功", text(R.id.textView8));
+		assertTrue(visible(R.id.button22));
+	}
+
+	@Test
 	public void settlementKeepsTheStrengthLevelItSaves() {
 		// "blilv" stands for a key that the settlement once read back in place of "bililv".
 		continueWith(info().edit().putInt("naililv", 7).putInt("bililv", 3).putInt("blilv", 0));
