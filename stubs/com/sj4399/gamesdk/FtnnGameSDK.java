@@ -1,7 +1,7 @@
 package com.sj4399.gamesdk;
 
 import android.content.Context;
-import android.widget.Toast;
+import android.util.Log;
 
 import com.sj4399.gamesdk.listeners.LeaderboardInterface;
 import com.sj4399.gamesdk.listeners.UserInterface;
@@ -13,15 +13,15 @@ import java.util.Map;
 /**
  * Stand-in for the game SDK's sign-in and leaderboard service. It keeps its state in memory for
  * the process: one local player signs in, and each leaderboard keeps its best score. Where the SDK
- * would show its own screen, it shows its answer as a toast.
+ * would show its own screen, it writes its answer to the log.
  */
 public class FtnnGameSDK {
 	private static final int CODE_OK = 100;
+	private static final String TAG = "FtnnGameSDK";
 
 	private static FtnnGameSDK instance;
 
 	private final Map<Integer, Long> bestScores = new HashMap<Integer, Long>();
-	private Context context;
 	private User user;
 
 	public static synchronized FtnnGameSDK getInstance() {
@@ -30,8 +30,8 @@ public class FtnnGameSDK {
 		return instance;
 	}
 
+	/** Nothing to set up: the stand-in needs no server. */
 	public void init(Context context) {
-		this.context = context.getApplicationContext();
 	}
 
 	public void doLogin(UserInterface.OnLoginListener listener) {
@@ -56,7 +56,7 @@ public class FtnnGameSDK {
 		String msg = "排行榜" + leaderboardId + "已提交分数" + score + "，最高分"
 				+ bestScores.get(leaderboardId);
 		if (showUI)
-			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+			Log.i(TAG, msg);
 		listener.onComplete(CODE_OK, msg);
 	}
 

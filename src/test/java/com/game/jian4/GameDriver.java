@@ -49,6 +49,21 @@ public abstract class GameDriver {
 		return activity;
 	}
 
+	/** 新游戏 from the cover. */
+	protected void newGame() {
+		launch();
+		tap(R.id.button19);
+		ticks(3);
+	}
+
+	/** 继续游戏 from the cover with the given progress in "info". */
+	protected void continueWith(SharedPreferences.Editor progress) {
+		progress.commit();
+		launch();
+		tap(R.id.button20);
+		ticks(3);
+	}
+
 	/** From the menu: the briefing (进入训练), then the round (确定), with the phone held still. */
 	protected void startRound() {
 		down(R.id.button6);

@@ -48,9 +48,7 @@ public class MenuTest extends GameDriver {
 
 	@Test
 	public void newGameShowsTheMenuAndRunsTheTick() {
-		launch();
-		tap(R.id.button19);
-		ticks(5);
+		newGame();
 		assertFalse(visible(R.id.imageView25));
 		assertTrue(visible(R.id.imageView21));
 		assertEquals(R.drawable.guanbeijing2, background(R.id.button7));
@@ -69,12 +67,9 @@ public class MenuTest extends GameDriver {
 
 	@Test
 	public void continueShowsTheSavedProgress() {
-		info().edit().putInt("jueselv", 3).putInt("jingyan1", 120).putInt("jingdulv", 2)
+		continueWith(info().edit().putInt("jueselv", 3).putInt("jingyan1", 120).putInt("jingdulv", 2)
 				.putInt("naililv", 4).putInt("bililv", 1).putInt("ruishilv", 5).putInt("shuxingdian", 2)
-				.putInt("guoguanshu", 3).putInt("zongdefen", 1234).putInt("baxinshu", 9).commit();
-		launch();
-		tap(R.id.button20);
-		ticks(5);
+				.putInt("guoguanshu", 3).putInt("zongdefen", 1234).putInt("baxinshu", 9));
 		assertEquals("LV3", text(R.id.textView3));
 		assertEquals("120/450", text(R.id.textView4));
 		assertEquals("LV2", text(R.id.textView5));
@@ -91,10 +86,7 @@ public class MenuTest extends GameDriver {
 
 	@Test
 	public void choosingMarksThePressedButtonAndClearsTheOthers() {
-		info().edit().putInt("guoguanshu", 8).commit();
-		launch();
-		tap(R.id.button20);
-		ticks(3);
+		continueWith(info().edit().putInt("guoguanshu", 8));
 		down(R.id.button9);
 		down(R.id.button28);
 		ticks(3);
@@ -112,9 +104,7 @@ public class MenuTest extends GameDriver {
 
 	@Test
 	public void briefingShowsTheGoalsAndTheAd() {
-		launch();
-		tap(R.id.button19);
-		ticks(3);
+		newGame();
 		down(R.id.button6);
 		assertFalse(visible(R.id.imageView21));
 		assertTrue(visible(R.id.imageView39));

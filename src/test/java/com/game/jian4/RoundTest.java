@@ -11,9 +11,7 @@ import org.junit.Test;
 public class RoundTest extends GameDriver {
 	@Test
 	public void roundStartsWith18ArrowsAndTheTiltPansTheView() {
-		launch();
-		tap(R.id.button19);
-		ticks(2);
+		newGame();
 		startRound();
 		assertEquals("18支", text(R.id.textView16));
 		assertFalse(visible(R.id.imageView39));
@@ -31,10 +29,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void targetsMoveFromLevel5AndTheWindBlowsFromLevel9() {
-		info().edit().putInt("guoguanshu", 8).commit();
-		launch();
-		tap(R.id.button20);
-		ticks(2);
+		continueWith(info().edit().putInt("guoguanshu", 8));
 		down(R.id.button11);
 		startRound();
 		float baziy = field("baziy");
@@ -52,9 +47,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void fullDrawFiresAndTheArrowLandsAnEarlyReleaseFiresNothing() {
-		launch();
-		tap(R.id.button19);
-		ticks(2);
+		newGame();
 		startRound();
 		down(R.id.button3);
 		ticks(10);
@@ -76,9 +69,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void drawingDrainsStaminaRestRefillsItAndAnEmptyDrawIsDropped() {
-		launch();
-		tap(R.id.button19);
-		ticks(2);
+		newGame();
 		startRound();
 		float full = field("nailizhi");
 		down(R.id.button3);
@@ -99,9 +90,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void preciseAimZoomsInAndBack() {
-		launch();
-		tap(R.id.button19);
-		ticks(2);
+		newGame();
 		startRound();
 		assertFalse(visible(R.id.imageView43));
 		up(R.id.button2);
@@ -116,10 +105,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void scopeShadeFadesOutAsLongAsItFadesIn() {
-		info().edit().putInt("ruishilv", 5).commit();
-		launch();
-		tap(R.id.button20);
-		ticks(2);
+		continueWith(info().edit().putInt("ruishilv", 5));
 		startRound();
 		up(R.id.button2);
 		assertEquals(800, activity.findViewById(R.id.imageView43).getAnimation().getDuration());
@@ -129,9 +115,7 @@ public class RoundTest extends GameDriver {
 
 	@Test
 	public void pauseResumeAndQuitTheRound() {
-		launch();
-		tap(R.id.button19);
-		ticks(2);
+		newGame();
 		startRound();
 		down(R.id.button1);
 		assertTrue(visible(R.id.button4));

@@ -10,14 +10,6 @@ import org.junit.Test;
 
 /** The settlement after the 18th arrow, progress and its saving, upgrades and unlocking. */
 public class SettlementTest extends GameDriver {
-	/** 继续游戏 from the cover with the given progress in "info". */
-	private void continueWith(SharedPreferences.Editor progress) {
-		progress.commit();
-		launch();
-		tap(R.id.button20);
-		ticks(3);
-	}
-
 	@Test
 	public void winningRoundSettlesSavesAndOpensTheNextLevel() {
 		continueWith(info().edit().putInt("jingdulv", 7).putInt("naililv", 7));
@@ -44,9 +36,7 @@ public class SettlementTest extends GameDriver {
 		assertFalse(visible(R.id.button22));
 		assertEquals(R.drawable.guanbeijing2, background(R.id.button8));
 
-		launch();
-		tap(R.id.button20);
-		ticks(3);
+		continueWith(info().edit());
 		assertEquals("LV1", text(R.id.textView3));
 		assertEquals("10/100", text(R.id.textView4));
 		assertEquals("1", text(R.id.textView12));
