@@ -73,7 +73,7 @@ public class RoundTest extends GameDriver {
 		startRound();
 		float full = field("nailizhi");
 		down(R.id.button3);
-		ticks(20);
+		ticks(10);
 		up(R.id.button3);
 		float drawn = field("nailizhi");
 		assertTrue(drawn < full);
