@@ -13,16 +13,18 @@ import java.util.Map;
 /**
  * Stand-in for the game SDK's sign-in and leaderboard service. It keeps its state in memory for
  * the process: one local player signs in, and each leaderboard keeps its best score. Where the SDK
- * would show its own screen, it writes its answer to the log.
+ * would show its own screen, it writes its answer to the log. Scores are taken only after init.
  */
 public class FtnnGameSDK {
 	private static final int CODE_OK = 100;
+	private static final int CODE_NOT_INITIALISED = 0;
 	private static final String TAG = "FtnnGameSDK";
 
 	private static FtnnGameSDK instance;
 
 	private final Map<Integer, Long> bestScores = new HashMap<Integer, Long>();
 	private User user;
+	private boolean initialised;
 
 	public static synchronized FtnnGameSDK getInstance() {
 		if (instance == null)
@@ -30,8 +32,9 @@ public class FtnnGameSDK {
 		return instance;
 	}
 
-	/** Nothing to set up: the stand-in needs no server. */
+	/** The stand-in needs no server: init only marks the SDK as ready. */
 	public void init(Context context) {
+		initialised = true;
 	}
 
 	public void doLogin(UserInterface.OnLoginListener listener) {
@@ -50,6 +53,10 @@ public class FtnnGameSDK {
 
 	public void submitScore(int leaderboardId, long score, boolean showUI,
 			LeaderboardInterface.OnSubmitScoreListener listener) {
+		if (!initialised) {
+			listener.onComplete(CODE_NOT_INITIALISED, "SDK未初始化");
+			return;
+		}
 		Long best = bestScores.get(leaderboardId);
 		if (best == null || score > best)
 			bestScores.put(leaderboardId, score);

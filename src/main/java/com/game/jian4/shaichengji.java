@@ -94,9 +94,9 @@ public class shaichengji extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shaicheng);
-		initView();
 		// SDK init
 		FtnnGameSDK.getInstance().init(this);
+		initView();
 	}
 
 	private void initView() {
@@ -120,18 +120,23 @@ public class shaichengji extends Activity {
 	/** 更改排行榜ID **/
 	public void doChangeLeaderbaord(View view) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-		// lbView is inflated once and reused. Both buttons detach it from its parent so the next
-		// dialog can attach it again.
+		// lbView is inflated once and reused. A dialog closed with the back key or an outside tap
+		// leaves it attached, so it is detached here; both buttons detach it too.
+		if (lbView.getParent() != null)
+			((ViewGroup) lbView.getParent()).removeView(lbView);
 		dialog.setTitle("初始化排行榜ID").setView(lbView).setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				EditText lbEt = (EditText) lbView.findViewById(R.id.lb_id);
 				if (lbEt.getText().toString().trim().length() > 0) {
-					// Blank input keeps the current ID. Any other text must parse as an int.
-					int lbId = Integer.valueOf(lbEt.getText().toString());
-					leaderboardId = lbId;
-					setTitle("当前排行榜ID：" + leaderboardId);
+					// Blank input keeps the current ID, and so does text that is not an int.
+					try {
+						int lbId = Integer.valueOf(lbEt.getText().toString());
+						leaderboardId = lbId;
+						setTitle("当前排行榜ID：" + leaderboardId);
+					} catch (NumberFormatException e) {
+					}
 				}
 				CheckBox cb = (CheckBox) lbView.findViewById(R.id.cb);
 				if (cb.isChecked())

@@ -11,14 +11,27 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import com.sj4399.gamesdk.FtnnGameSDK;
+
+import java.lang.reflect.Field;
+
 /** 晒成绩: the share screen, its sign-in and its leaderboard. */
 public class ShareTest extends GameDriver {
 	private shaichengji share;
+
+	/** A new SDK for each test, as in a new process. */
+	@Before
+	public void newSdk() throws Exception {
+		Field instance = FtnnGameSDK.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
 
 	/** 继续游戏 with the total in "info", then 晒成绩 on the menu. */
 	private void openShare(int total) {
@@ -92,6 +105,11 @@ public class ShareTest extends GameDriver {
 		changeLeaderboard("12", true, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("当前排行榜ID：9", share.getTitle().toString());
 		changeLeaderboard("4", true, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("当前排行榜ID：4", share.getTitle().toString());
+
+		click(R.id.btn_settings);
+		ShadowAlertDialog.getLatestDialog().onBackPressed();
+		changeLeaderboard("99999999999", true, AlertDialog.BUTTON_POSITIVE);
 		assertEquals("当前排行榜ID：4", share.getTitle().toString());
 	}
 }
