@@ -298,6 +298,8 @@ public class MainActivity extends Activity {
 	private AnimationDrawable lagongdong2;
 
 	private SensorManager sensorMgr;
+	private SensorEventListener lsn;
+	private Timer timer;
 
 	Sensor sensor;
 
@@ -415,7 +417,7 @@ public class MainActivity extends Activity {
 		// x, y and z are copied only while a round runs (xunlian 1). x1, y1 and z1 are those
 		// readings times 50, and the timer steers with them. Outside a round x, y and z are
 		// overwritten, while x1, y1 and z1 keep their last values.
-		SensorEventListener lsn = new SensorEventListener() {
+		lsn = new SensorEventListener() {
 			public void onSensorChanged(SensorEvent e) {
 				if (xunlian == 1) {
 					x = e.values[SensorManager.DATA_X];
@@ -1229,8 +1231,8 @@ public class MainActivity extends Activity {
 				// Round result. A goal that is reached is met, so both limits are compared with >=,
 				// the complement of the failure check below. The settlement block below sets
 				// defen2 to 0 on the same tick, so this branch runs once per round even though
-				// shejianshu stays above 17.
-				if (shejianshu > 17
+				// shejianshu stays above 17. It waits for the 18th arrow to land (fangjianqi 0).
+				if (shejianshu > 17 && fangjianqi == 0
 						&& defen2 >= yaodefen
 						&& zhongjiancishu >= yaozhongjian) // 关卡条件
 				{
@@ -1363,10 +1365,10 @@ public class MainActivity extends Activity {
 					// jiacheng 27 add 100 * 27 / 10 = 270, using integer division.
 					zongdefen = zongdefen + defen2 * jiacheng / 10;// 总分算法
 				}
-				// Settlement after the 18th arrow. It repeats on every tick until a button sets
-				// shejianshu back to 0, so the level-up check and the preference write below also
-				// repeat each tick.
-				if (shejianshu > 17) {
+				// Settlement once the 18th arrow has landed. It repeats on every tick until a button
+				// sets shejianshu back to 0, so the level-up check and the preference write below
+				// also repeat each tick.
+				if (shejianshu > 17 && fangjianqi == 0) {
 					kuangxian.setVisibility(0);// 关卡结算框界（必要）
 					chongshi.setVisibility(0);
 					fanhuishu.setVisibility(0);
@@ -1382,7 +1384,7 @@ public class MainActivity extends Activity {
 					yundong1x = 0;
 					SsjjAdsView adView = (SsjjAdsView) findViewById(R.id.view_ad);
 					adView.setVisibility(View.VISIBLE);
-					if (defen2 < yaodefen && zhongjiancishu < yaozhongjian)
+					if (defen3 < yaodefen || zhongjiancishu < yaozhongjian)
 					{
 						pijia.setText("挑战失败");
 					}
@@ -2563,9 +2565,9 @@ public class MainActivity extends Activity {
 
 				if (zongdefen < 10000)
 					zongfenxian.setText(zongdefen + "");
-				if (zongdefen > 10000 && zongdefen < 10000000)
+				if (zongdefen >= 10000 && zongdefen < 10000000)
 					zongfenxian.setText(Math.round(zongdefen / 1000) + "K");
-				if (zongdefen > 10000000)
+				if (zongdefen >= 10000000)
 					zongfenxian.setText(Math.round(zongdefen / 1000000) + "M");
 				// juli is the distance shown in the briefing. The middle range from 29 to 35
 				// covers both 31 and the 30 used by level 22.
@@ -2626,7 +2628,7 @@ public class MainActivity extends Activity {
 				// the handler and then moves xt by the tilt in z1 and yt by the tilt in y1. miao
 				// scales each step: 100 in normal aim and 25 in precise aim, so precise aim pans
 				// at a quarter of the speed.
-				Timer timer = new Timer();
+				timer = new Timer();
 				timer.schedule(new TimerTask() {
 					public void run() {
 						Message message = new Message();
@@ -2705,7 +2707,7 @@ public class MainActivity extends Activity {
 				shuxingxian = 1;
 				miao = 100;
 
-				Timer timer = new Timer();
+				timer = new Timer();
 				timer.schedule(new TimerTask() {
 					public void run() {
 						Message message = new Message();
@@ -2849,7 +2851,8 @@ public class MainActivity extends Activity {
 		lagong.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent me) {
 				if (me.getAction() == MotionEvent.ACTION_DOWN) {
-					if (xunlian == 1) {
+					// A new draw waits until the arrow in flight has landed.
+					if (xunlian == 1 && fangjianqi == 0) {
 						szqidong = 1;
 						mzshijian2 = 2;
 						guding = 1;
@@ -3518,6 +3521,15 @@ public class MainActivity extends Activity {
 				return false;
 			}
 		});
+	}
+
+	/** The game's Timer and the accelerometer listener end with the activity. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null)
+			timer.cancel();
+		sensorMgr.unregisterListener(lsn);
 	}
 
 }

@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameDriver {
 	protected MainActivity activity;
+	protected ActivityController<MainActivity> controller;
 	private SensorManager sensorManager;
 	private Sensor accelerometer;
 
@@ -41,7 +42,7 @@ public abstract class GameDriver {
 	}
 
 	protected MainActivity launch() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+		controller = Robolectric.buildActivity(MainActivity.class);
 		sensorManager = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		accelerometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build();
 		shadowOf(sensorManager).addSensor(accelerometer);

@@ -56,10 +56,16 @@ public class RoundTest extends GameDriver {
 		assertEquals("18支", text(R.id.textView16));
 		assertEquals(R.drawable.lagongtu00, image(R.id.imageView16));
 
-		shoot(0, 0);
+		// Pressing 拉弓 again while the arrow flies leaves it flying.
+		drawFully();
+		aim(0, 0);
+		up(R.id.button3);
+		down(R.id.button3);
+		tickUntil(() -> field("fangjianqi") == 0);
 		assertEquals("17支", text(R.id.textView16));
 		assertTrue(text(R.id.textView17).matches("正中靶心!|[2468]环!"));
 		assertTrue(visible(R.id.imageView4));
+		up(R.id.button3);
 
 		shoot(200, 0);
 		assertEquals("16支", text(R.id.textView16));
@@ -111,6 +117,19 @@ public class RoundTest extends GameDriver {
 		assertEquals(800, activity.findViewById(R.id.imageView43).getAnimation().getDuration());
 		up(R.id.button2);
 		assertEquals(800, activity.findViewById(R.id.imageView43).getAnimation().getDuration());
+	}
+
+	@Test
+	public void leavingTheGameStopsItsTimer() {
+		newGame();
+		startRound();
+		tilt(0, 0, 6);
+		ticks(2);
+		controller.pause().stop().destroy();
+		ticks(1);
+		float xt = field("xt");
+		ticks(5);
+		assertEquals(xt, field("xt"), 0);
 	}
 
 	@Test

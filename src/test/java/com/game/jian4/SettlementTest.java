@@ -13,6 +13,8 @@ public class SettlementTest extends GameDriver {
 	@Test
 	public void winningRoundSettlesSavesAndOpensTheNextLevel() {
 		continueWith(info().edit().putInt("jingdulv", 7).putInt("naililv", 7));
+		// Difficulty 3 wants all 18 arrows to hit.
+		down(R.id.button27);
 		startRound();
 		for (int i = 0; i < 18; i++)
 			shoot(0, 0);
@@ -28,7 +30,7 @@ public class SettlementTest extends GameDriver {
 		assertEquals(10, info.getInt("jingyan1", 0));
 		assertEquals(1, info.getInt("shuxingdian", 0));
 		assertEquals(1, info.getInt("guoguanshu", 0));
-		assertEquals(459, info.getInt("zongdefen", 0));
+		assertEquals(810, info.getInt("zongdefen", 0));
 
 		down(R.id.button22);
 		ticks(2);
@@ -40,7 +42,7 @@ public class SettlementTest extends GameDriver {
 		assertEquals("LV1", text(R.id.textView3));
 		assertEquals("10/100", text(R.id.textView4));
 		assertEquals("1", text(R.id.textView12));
-		assertEquals("459", text(R.id.textView10));
+		assertEquals("810", text(R.id.textView10));
 		assertEquals("18次", text(R.id.textView13));
 		assertTrue(visible(R.id.button8));
 		assertTrue(visible(R.id.imageButton1));
@@ -138,6 +140,8 @@ public class SettlementTest extends GameDriver {
 
 	@Test
 	public void totalScoreShowsThousandsAndMillions() {
+		continueWith(info().edit().putInt("zongdefen", 10000));
+		assertEquals("10K", text(R.id.textView10));
 		continueWith(info().edit().putInt("zongdefen", 25000));
 		assertEquals("25K", text(R.id.textView10));
 		continueWith(info().edit().putInt("zongdefen", 25000000));
