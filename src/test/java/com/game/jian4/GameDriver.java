@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameDriver {
 	protected MainActivity activity;
-	protected ActivityController<MainActivity> controller;
+	private ActivityController<MainActivity> controller;
 	private SensorManager sensorManager;
 	private Sensor accelerometer;
 
@@ -42,6 +42,7 @@ public abstract class GameDriver {
 	}
 
 	protected MainActivity launch() {
+		leave();
 		controller = Robolectric.buildActivity(MainActivity.class);
 		sensorManager = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		accelerometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build();
@@ -193,24 +194,10 @@ public abstract class GameDriver {
 		}
 	}
 
-	/** Ends the timers that the game started, as the process would end them. */
+	/** Leaves the game as Android ends the activity; its onDestroy stops the game's timer. */
 	@After
-	public void stopTimers() throws Exception {
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (!thread.getClass().getName().equals("java.util.TimerThread"))
-				continue;
-			Field queueField = thread.getClass().getDeclaredField("queue");
-			queueField.setAccessible(true);
-			Object queue = queueField.get(thread);
-			Field open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
-			open.setAccessible(true);
-			synchronized (queue) {
-				open.setBoolean(thread, false);
-				java.lang.reflect.Method clear = queue.getClass().getDeclaredMethod("clear");
-				clear.setAccessible(true);
-				clear.invoke(queue);
-				queue.notify();
-			}
-		}
+	public void leave() {
+		if (controller != null && !activity.isDestroyed())
+			controller.pause().stop().destroy();
 	}
 }

@@ -125,7 +125,7 @@ public class RoundTest extends GameDriver {
 		startRound();
 		tilt(0, 0, 6);
 		ticks(2);
-		controller.pause().stop().destroy();
+		leave();
 		ticks(1);
 		float xt = field("xt");
 		ticks(5);
