@@ -1022,7 +1022,7 @@ public class MainActivity extends Activity {
 					if (defen1 > 0)
 						zhongjiancishu = zhongjiancishu + 1;// 命中次数
 					if (zhongjiancishu == 1 && defen1 > 0) {
-						zhongjianxian01.setVisibility(0);
+						zhongjianxian01.setVisibility(View.VISIBLE);
 						// Offsets are stored relative to the target centre and divided by (1 +
 						// daxiao3), so they stay valid when the zoom changes. The per-tick
 						// scaleAnimation applies the current zoom again. Marker n is filled by the
@@ -1031,87 +1031,87 @@ public class MainActivity extends Activity {
 						jianxiany01 = (luodiany - baziy) / (1 + daxiao3);// 中箭位置
 					}
 					if (zhongjiancishu == 2 && defen1 > 0) {
-						zhongjianxian02.setVisibility(0);
+						zhongjianxian02.setVisibility(View.VISIBLE);
 						jianxianx02 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany02 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 3 && defen1 > 0) {
-						zhongjianxian03.setVisibility(0);
+						zhongjianxian03.setVisibility(View.VISIBLE);
 						jianxianx03 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany03 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 4 && defen1 > 0) {
-						zhongjianxian04.setVisibility(0);
+						zhongjianxian04.setVisibility(View.VISIBLE);
 						jianxianx04 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany04 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 5 && defen1 > 0) {
-						zhongjianxian05.setVisibility(0);
+						zhongjianxian05.setVisibility(View.VISIBLE);
 						jianxianx05 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany05 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 6 && defen1 > 0) {
-						zhongjianxian06.setVisibility(0);
+						zhongjianxian06.setVisibility(View.VISIBLE);
 						jianxianx06 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany06 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 7 && defen1 > 0) {
-						zhongjianxian07.setVisibility(0);
+						zhongjianxian07.setVisibility(View.VISIBLE);
 						jianxianx07 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany07 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 8 && defen1 > 0) {
-						zhongjianxian08.setVisibility(0);
+						zhongjianxian08.setVisibility(View.VISIBLE);
 						jianxianx08 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany08 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 9 && defen1 > 0) {
-						zhongjianxian09.setVisibility(0);
+						zhongjianxian09.setVisibility(View.VISIBLE);
 						jianxianx09 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany09 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 10 && defen1 > 0) {
-						zhongjianxian10.setVisibility(0);
+						zhongjianxian10.setVisibility(View.VISIBLE);
 						jianxianx10 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany10 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 11 && defen1 > 0) {
-						zhongjianxian11.setVisibility(0);
+						zhongjianxian11.setVisibility(View.VISIBLE);
 						jianxianx11 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany11 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 12 && defen1 > 0) {
-						zhongjianxian12.setVisibility(0);
+						zhongjianxian12.setVisibility(View.VISIBLE);
 						jianxianx12 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany12 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 13 && defen1 > 0) {
-						zhongjianxian13.setVisibility(0);
+						zhongjianxian13.setVisibility(View.VISIBLE);
 						jianxianx13 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany13 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 14 && defen1 > 0) {
-						zhongjianxian14.setVisibility(0);
+						zhongjianxian14.setVisibility(View.VISIBLE);
 						jianxianx14 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany14 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 15 && defen1 > 0) {
-						zhongjianxian15.setVisibility(0);
+						zhongjianxian15.setVisibility(View.VISIBLE);
 						jianxianx15 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany15 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 16 && defen1 > 0) {
-						zhongjianxian16.setVisibility(0);
+						zhongjianxian16.setVisibility(View.VISIBLE);
 						jianxianx16 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany16 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 17 && defen1 > 0) {
-						zhongjianxian17.setVisibility(0);
+						zhongjianxian17.setVisibility(View.VISIBLE);
 						jianxianx17 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany17 = (luodiany - baziy) / (1 + daxiao3);
 					}
 					if (zhongjiancishu == 18 && defen1 > 0) {
-						zhongjianxian18.setVisibility(0);
+						zhongjianxian18.setVisibility(View.VISIBLE);
 						jianxianx18 = (luodianx - bazix) / (1 + daxiao3);
 						jianxiany18 = (luodiany - baziy) / (1 + daxiao3);
 					}
@@ -1237,7 +1237,7 @@ public class MainActivity extends Activity {
 						&& zhongjiancishu >= yaozhongjian) // 关卡条件
 				{
 					pijia.setText("挑战成功");// 挑战结果
-					xiayiguan.setVisibility(0);
+					xiayiguan.setVisibility(View.VISIBLE);
 					if (guanqiashu == 1) {
 						jingyan3 = 60;// （升级经验）
 						// guoguanshu counts cleared levels and rises by one only when the level
@@ -1369,9 +1369,9 @@ public class MainActivity extends Activity {
 				// sets shejianshu back to 0, so the level-up check and the preference write below
 				// also repeat each tick.
 				if (shejianshu > 17 && fangjianqi == 0) {
-					kuangxian.setVisibility(0);// 关卡结算框界（必要）
-					chongshi.setVisibility(0);
-					fanhuishu.setVisibility(0);
+					kuangxian.setVisibility(View.VISIBLE);// 关卡结算框界（必要）
+					chongshi.setVisibility(View.VISIBLE);
+					fanhuishu.setVisibility(View.VISIBLE);
 					chongshi.setText("重试");
 					muchengxian.setText("命中靶子" + zhongjiancishu + "次");
 					wanchengxian.setText("成绩:" + defen3 + "环");
