@@ -108,9 +108,8 @@ public class shaichengji extends Activity {
 
 		// The starting intent must carry extras. getInt gives 0 when "pwd" is absent, so 0 is then
 		// submitted.
-		int pwd = getIntent().getExtras().getInt("pwd");
-		score = pwd;
-		scoreText = "" + pwd;
+		score = getIntent().getExtras().getInt("pwd");
+		scoreText = "" + score;
 		scoreEt.setText("总得分:"+scoreText);
 
 		// This runs on every onCreate, so recreating the activity submits the score again.
@@ -132,8 +131,7 @@ public class shaichengji extends Activity {
 				if (lbEt.getText().toString().trim().length() > 0) {
 					// Blank input keeps the current ID, and so does text that is not an int.
 					try {
-						int lbId = Integer.valueOf(lbEt.getText().toString());
-						leaderboardId = lbId;
+						leaderboardId = Integer.valueOf(lbEt.getText().toString());
 						setTitle("当前排行榜ID：" + leaderboardId);
 					} catch (NumberFormatException e) {
 					}
@@ -174,9 +172,8 @@ public class shaichengji extends Activity {
 	public void doSubmit(View view) {
 		// This rereads the launch extra rather than the text in scoreEt, so it always resubmits
 		// the score the screen was opened with.
-		int pwd = getIntent().getExtras().getInt("pwd");
-		score = pwd;
-		scoreText = "" + pwd;
+		score = getIntent().getExtras().getInt("pwd");
+		scoreText = "" + score;
 		scoreEt.setText("总得分:"+scoreText);
 
 		FtnnGameSDK.getInstance().submitScore(leaderboardId, Long.valueOf(score), isShowUI, scoreListener);
