@@ -49,8 +49,9 @@ public class SettlementTest extends GameDriver {
 	}
 
 	@Test
-	public void losingRoundFailsAndGoesBackToTheMenu() {
-		continueWith(info().edit().putInt("naililv", 7));
+	public void losingRoundFailsKeepsTheStrengthLevelAndGoesBackToTheMenu() {
+		// "blilv" stands for a key that the settlement once read back in place of "bililv".
+		continueWith(info().edit().putInt("naililv", 7).putInt("bililv", 3).putInt("blilv", 0));
 		startRound();
 		for (int i = 0; i < 18; i++)
 			shoot(200, 0);
@@ -69,6 +70,8 @@ public class SettlementTest extends GameDriver {
 		assertTrue(visible(R.id.imageView21));
 		assertTrue(visible(R.id.button6));
 		assertEquals("0/50", text(R.id.textView4));
+		assertEquals("LV3", text(R.id.textView7));
+		assertEquals(3, info().getInt("bililv", -1));
 	}
 
 	@Test
@@ -85,20 +88,6 @@ public class SettlementTest extends GameDriver {
 		assertEquals("成绩:90环", text(R.id.textView19));
 		assertEquals("挑战成功", text(R.id.textView8));
 		assertTrue(visible(R.id.button22));
-	}
-
-	@Test
-	public void settlementKeepsTheStrengthLevelItSaves() {
-		// "blilv" stands for a key that the settlement once read back in place of "bililv".
-		continueWith(info().edit().putInt("naililv", 7).putInt("bililv", 3).putInt("blilv", 0));
-		startRound();
-		for (int i = 0; i < 18; i++)
-			shoot(200, 0);
-		ticks(3);
-		down(R.id.button23);
-		ticks(3);
-		assertEquals("LV3", text(R.id.textView7));
-		assertEquals(3, info().getInt("bililv", -1));
 	}
 
 	@Test
